@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.startapp.android.publish.splash.SplashConfig;
 
 public class StartAppAd extends Ad {
+	public static boolean noAd;
+
 	public StartAppAd(Context context) {
 	}
 
@@ -15,6 +17,10 @@ public class StartAppAd extends Ad {
 	}
 
 	public void showAd(AdDisplayListener listener) {
+		if (noAd) {
+			listener.adNotDisplayed(this);
+			return;
+		}
 		listener.adDisplayed(this);
 		listener.adHidden(this);
 	}

@@ -44,15 +44,14 @@ public class MainActivity extends FragmentActivity {
 	private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
 	private NativeAdDetails nativeAd = null;
 	/**
-	 * Keeps only the first ad of the list. If the list comes back empty, nativeAd keeps any
-	 * earlier ad, and that ad gets the impression again.
+	 * Keeps only the first ad of the list.
 	 */
 	private AdEventListener nativeAdListener = new AdEventListener(){
 		@Override
 		public void onReceiveAd(Ad ad) {
 		    ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds(); // get NativeAds list
 		    if (nativeAdsList.size() > 0){
-		    nativeAd = nativeAdsList.get(0);}
+		    nativeAd = nativeAdsList.get(0);} else nativeAd = null;
 		    // An impression is sent as soon as an ad arrives, not when it is shown on screen.
 		    if(nativeAd != null){
 		    	nativeAd.sendImpression(MainActivity.this);
@@ -92,14 +91,12 @@ public class MainActivity extends FragmentActivity {
 				//favoriler fragmenti görünür olduğunda items listesini refresh edelim
 				if(fragmentFavoriObj!=null && page == 1){
 					Log.i("bestnewsrussian", "MainActivity- onPageSelected(int page): page: "+page);
-					// An interstitial is requested every time page 1 is selected. The favourites
-					// list is reloaded only in adHidden, so if no ad is displayed, the list is not
-					// refreshed.
+					// An interstitial is requested every time page 1 is selected.
 					startAppAd.showAd(new AdDisplayListener() {
 						
 						@Override
 						public void adNotDisplayed(Ad ad) {
-							
+							fragmentFavoriObj.onActivityCreated(null);
 							
 						}
 						
@@ -201,10 +198,9 @@ public class MainActivity extends FragmentActivity {
 				cache.setBestNewsDataList(bestNewsDataList);
 				cache.setFavoriDataList(favoriDataList);				
 				cache.setCanliTvDataList(canliTvDataList);
-				// The helper is created with this activity as its context and kept in a static
-				// field.
+				// The helper is created with the application context and kept in a static field.
 				if(favoriHelper == null){
-					favoriHelper = new DatabaseHelper(this);									
+					favoriHelper = new DatabaseHelper(getApplicationContext());									
 				}
 				Log.i("bestnewsrussian", "MainActivity- initCache() metodu \u00c3\u0192\u00c2\u00a7al\u00c3\u201e\u00c2\u00b1\u00c3\u2026\u00c5\u00b8t\u00c3\u201e\u00c2\u00b1r\u00c3\u201e\u00c2\u00b1ld\u00c3\u201e\u00c2\u00b1 ");
 			}

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brilavan.adapter.MyPagerAdapter;
+import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.nativead.NativeAdDetails;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ public class MainActivityTest {
 		MainActivity.cache = null;
 		MainActivity.favoriHelper = null;
 		NativeAdDetails.impressions = 0;
+		StartAppAd.noAd = false;
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 	}
@@ -90,6 +92,11 @@ public class MainActivityTest {
 		controller.pause().stop().destroy();
 		start();
 		assertEquals(2, list(1).getAdapter().getCount());
+
+		StartAppAd.noAd = true;
+		addFavori(5);
+		MainActivity.viewPager.setCurrentItem(1);
+		assertEquals(3, list(1).getAdapter().getCount());
 	}
 
 	@Test
