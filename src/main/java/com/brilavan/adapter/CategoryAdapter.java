@@ -25,7 +25,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryModel> {
 		final CategoryModel model = getItem(position);
 		((TextView) row.findViewById(R.id.name)).setText(model.getName());
 		((ImageView) row.findViewById(R.id.logo)).setImageResource(model.getLogoId());
-		ImageView favori = (ImageView) row.findViewById(R.id.favori);
+		ImageView favori = row.findViewById(R.id.favori);
 		favori.setImageResource(model.getImageAddFavoriId());
 		favori.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -79,7 +79,7 @@ public class MainActivity extends FragmentActivity {
     	initCache();	
         
         //view pager inıt
-		viewPager = (ViewPager)findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		
 		FragmentManager fm = getSupportFragmentManager();	
 		myPagerAdapter = new MyPagerAdapter(fm);
